@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface Callback extends core.CallbackBase
+{
+    Object getResult();
+}

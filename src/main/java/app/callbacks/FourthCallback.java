@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface FourthCallback extends core.CallbackBase
+{
+
+
+}

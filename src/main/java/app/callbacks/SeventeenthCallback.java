@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface SeventeenthCallback extends core.CallbackBase
+{
+
+}
