@@ -1,0 +1,32 @@
+package handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import mobi.prirafen.localtvaustria.PlayerActivity;
+
+public class VolumeToggleListener implements View.OnClickListener
+{
+    // Variables
+    public static final float NORMAL = 1f;
+    public static final float BOOSTED = 2f;
+    public final PlayerActivity activity;
+    public final boolean[] boosted;
+    public final ImageView button;
+
+    public VolumeToggleListener(PlayerActivity activity, boolean[] boosted, ImageView button)
+    {
+        this.activity = activity;
+        this.boosted = boosted;
+        this.button = button;
+    }
+
+    // Interface
+    @Override
+    public final void onClick(View view)
+    {
+        this.boosted[0] = !this.boosted[0];
+        this.activity.player.setVolume(this.boosted[0] ? BOOSTED : NORMAL);
+        this.button.setImageResource(this.boosted[0] ? android.R.drawable.ic_media_ff : android.R.drawable.ic_lock_silent_mode_off);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's IllegalSeekPositionException.
+package errors;
+
+public class InvalidSeekException extends RuntimeException
+{
+}

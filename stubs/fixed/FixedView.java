@@ -1,0 +1,6 @@
+// Stand-in for Guava's immutable views.
+package fixed;
+
+public class FixedView
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's HLS extractor factory type.
+package hls;
+
+public interface HlsExtractorProvider
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's loader factory.
+package loading;
+
+public class LoaderFactory
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's clipping settings: the stream is not clipped.
+package player;
+
+public class ClipSettings
+{
+    public ClipSettings(ClipSettingsBuilder builder)
+    {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's clipping settings builder.
+package player;
+
+public class ClipSettingsBuilder
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's parser type.
+package upstream;
+
+public interface Parser
+{
+}
