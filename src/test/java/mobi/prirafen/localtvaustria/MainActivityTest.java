@@ -73,7 +73,7 @@ public class MainActivityTest
         waitForCount(activity, 1);
         assertEquals("[Okto]", names(activity));
 
-        // The first tap on close clears the text, the second closes the search
+        // Close clears the text; with no text left it closes the search and shows every channel
         View close = sv.findViewById(androidx.appcompat.R.id.search_close_btn);
         close.performClick();
         waitForCount(activity, 5);
