@@ -22,8 +22,7 @@ public class MainCallbacks implements SearchView.OnQueryTextListener, ConsentUpd
     @Override
     public final boolean onQueryTextSubmit(String query)
     {
-        this.activity.adapter.getFilter().filter(query);
-        return true;
+        return this.onQueryTextChange(query);
     }
 
     @Override
