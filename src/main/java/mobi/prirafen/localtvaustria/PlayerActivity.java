@@ -249,6 +249,13 @@ public class PlayerActivity extends CompatActivity
             mediaSource = new DashSource(e, sourceFactory, parser, ha, jh, meer, DD, hoi, hio);
         }
 
+        if(mediaSource == null)
+        {
+            // No source for this kind of stream
+            this.finish();
+            return;
+        }
+
         // Bind player to playerView
         this.player.checkThread();
         this.player.wakeLock.setEnabled(true);

@@ -156,7 +156,7 @@ public class PlayerWebActivity extends CompatActivity
 
     public final void releaseWebView()
     {
-        if(this.webView != null && this.webView.isShown())
+        if(this.webView != null)
         {
             final ViewGroup vg = this.webView;
             if(vg != null)
@@ -166,6 +166,8 @@ public class PlayerWebActivity extends CompatActivity
                     vg.removeAllViews();
                     this.webView.setFocusable(true);
                     this.webView.clearHistory();
+                    ((ViewGroup) this.webView.getParent()).removeView(this.webView);
+                    this.webView.destroy();
                     this.webView = null;
                 }
                 catch(Exception e)

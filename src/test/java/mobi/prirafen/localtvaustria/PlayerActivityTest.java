@@ -90,4 +90,10 @@ public class PlayerActivityTest
         assertNull(activity.player);
         assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
+
+    @Test
+    public void unknownStreamKindClosesTheScreen()
+    {
+        assertTrue(((PlayerActivity) start("https://example.com/d/live").get()).isFinishing());
+    }
 }
