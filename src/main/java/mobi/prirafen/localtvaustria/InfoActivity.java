@@ -13,10 +13,10 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class InfoActivity extends CompatActivity
+public class InfoActivity extends AppCompatActivity
 {
     // Variables
     public static final int NO_VALUE;
@@ -38,9 +38,9 @@ public class InfoActivity extends CompatActivity
         // Set up actionBar
         try
         {
-            CompatActionBar ab = this.getCompatActionBar();
+            ActionBar ab = this.getSupportActionBar();
 
-            ab.toolbar.getClass();
+            ab.getClass();
             ab.setDisplayOptions(2, 2);
             ab.setDisplayOptions(1, 1);
             ab.setDisplayOptions(8,8);

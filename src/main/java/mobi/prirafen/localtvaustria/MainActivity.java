@@ -27,14 +27,14 @@ import androidx.appcompat.widget.SearchView;
 
 import com.huawei.hms.ads.consent.inter.Consent;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.TreeMap;
 
-public class MainActivity extends CompatActivity
+public class MainActivity extends AppCompatActivity
 {
     // Variables
     public static final int NO_VALUE;
@@ -121,7 +121,7 @@ public class MainActivity extends CompatActivity
         //SearchView
         MenuItem searchItem = menu.findItem(R.id.action_channelsearch);
 
-        Context context = this.getCompatActionBar().getThemedContext();
+        Context context = this.getSupportActionBar().getThemedContext();
         SearchView sv = new SearchView(
                 context
         );

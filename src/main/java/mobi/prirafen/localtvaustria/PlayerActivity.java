@@ -19,8 +19,8 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import common.TypedOption;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import errors.InvalidSeekException;
 
@@ -86,7 +86,7 @@ import upstream.SourceFactory;
 import util.Checks;
 import util.Platform;
 
-public class PlayerActivity extends CompatActivity
+public class PlayerActivity extends AppCompatActivity
 {
     // Variables
     public static final int NO_VALUE;
@@ -105,11 +105,10 @@ public class PlayerActivity extends CompatActivity
     {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_player);
-        CompatActionBar actionBar;
-        actionBar = this.getCompatActionBar();
+        ActionBar actionBar;
+        actionBar = this.getSupportActionBar();
         actionBar.getClass();
         actionBar.setDisplayOptions(4, 4);
-        actionBar.toolbar.getClass();
         actionBar.setDisplayOptions(2, 2);
         actionBar.setDisplayOptions(1, 1);
         actionBar.setDisplayOptions(8,8);

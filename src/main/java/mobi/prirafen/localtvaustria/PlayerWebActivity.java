@@ -17,10 +17,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PlayerWebActivity extends CompatActivity
+public class PlayerWebActivity extends AppCompatActivity
 {
     // Variables
     public final String tag = this.getClass().getSimpleName();
@@ -37,12 +37,11 @@ public class PlayerWebActivity extends CompatActivity
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.getWindow().requestFeature(Window.FEATURE_PROGRESS);               // Fortschrittsbalken bei WebView
         this.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        final CompatActionBar actionBar = this.getCompatActionBar();
+        final ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null)
         {
             // Set up actionBar
             actionBar.setDisplayOptions(4, 4);
-            actionBar.toolbar.getClass();
             actionBar.setDisplayOptions(2, 2);
             actionBar.setDisplayOptions(1, 1);
             actionBar.setDisplayOptions(8,8);

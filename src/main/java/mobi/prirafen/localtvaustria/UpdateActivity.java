@@ -11,10 +11,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class UpdateActivity extends CompatActivity
+public class UpdateActivity extends AppCompatActivity
 {
     // Variablen
     public static final int NO_VALUE;
@@ -38,8 +38,8 @@ public class UpdateActivity extends CompatActivity
         // Set up actionBar
         try
         {
-            CompatActionBar ab = this.getCompatActionBar();
-            ab.toolbar.getClass();
+            ActionBar ab = this.getSupportActionBar();
+            ab.getClass();
             ab.setDisplayOptions(2, 2);
             ab.setDisplayOptions(1, 1);
             ab.setDisplayOptions(8, 8);
