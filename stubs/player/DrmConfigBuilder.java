@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-import fixed.FixedList;
-import fixed.FixedMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public class DrmConfigBuilder
 {
-    public FixedMap headers;
-    public FixedList sessionTypes;
+    public ImmutableMap headers;
+    public ImmutableList sessionTypes;
     public Uri licenseUri;
     public UUID scheme;
 }

@@ -16,6 +16,8 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import common.TypedOption;
 
@@ -25,11 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import errors.InvalidSeekException;
 
 import extractor.ContainerExtractors;
-
-import fixed.FixedCollections;
-import fixed.FixedList;
-import fixed.FixedMap;
-import fixed.FixedView;
 
 import handlers.LoadRetryPolicy;
 import handlers.PlayerEventListener;
@@ -143,9 +140,8 @@ public class PlayerActivity extends AppCompatActivity
 
         ClipSettingsBuilder a = new ClipSettingsBuilder();
         DrmConfigBuilder b = new DrmConfigBuilder();
-        b.headers = FixedMap.EMPTY;
-        FixedView emptyView = FixedCollections.EMPTY_VIEW;
-        FixedList sessionTypes = FixedList.EMPTY;
+        b.headers = ImmutableMap.of();
+        ImmutableList sessionTypes = ImmutableList.of();
         b.sessionTypes = sessionTypes;
         List streamKeys = Collections.emptyList();
         RequestInfo c = RequestInfo.EMPTY;
@@ -156,11 +152,9 @@ public class PlayerActivity extends AppCompatActivity
         SourceDetails d = null;
         if(uri != null)
         {
-            Object detailsDefault = SourceDetails.DEFAULT;
             final DrmConfig drm = b.scheme == null ? null : new DrmConfig(b);
             d = new SourceDetails(uri, null, drm, null, streamKeys, null, sessionTypes);
         }
-        Object entryDefault = MediaEntry.DEFAULT;
         ClipSettings clip = new ClipSettings(a);
         LiveSettings live = new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
         MediaEntry e = new MediaEntry("", clip, d, live, EntryMetadata.EMPTY, c);

@@ -1,7 +1,0 @@
-// Stand-in for Guava's empty immutable view.
-package fixed;
-
-public class FixedCollections
-{
-    public static final FixedView EMPTY_VIEW = new FixedView();
-}

@@ -1,7 +1,0 @@
-// Stand-in for Guava's immutable collections: the empty one.
-package fixed;
-
-public class FixedMap
-{
-    public static final FixedMap EMPTY = new FixedMap();
-}

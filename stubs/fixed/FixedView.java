@@ -1,6 +1,0 @@
-// Stand-in for Guava's immutable views.
-package fixed;
-
-public class FixedView
-{
-}
