@@ -115,20 +115,20 @@ public class PlayerActivity extends AppCompatActivity
         this.setTitle(intent.getStringExtra("name") + " - " + this.getString(R.string.channelPlayText));
 
         this.playerView = this.findViewById(R.id.playerView);
-        this.progressBar = this.findViewById(2131362203);
+        this.progressBar = this.findViewById(R.id.progressBar);
 
-        final boolean[] bolexo = { false };
+        final boolean[] boosted = { false };
         final ImageView volumebox = this.playerView.findViewById(R.id.volumeboost);
-        volumebox.setOnClickListener(new VolumeToggleListener(this, bolexo, volumebox));
+        volumebox.setOnClickListener(new VolumeToggleListener(this, boosted, volumebox));
 
         TypedOption clock = new TypedOption(18);
 
         // 1. Create a default TrackSelector
-        TrackSelector at = new TrackSelector(this, clock);
+        TrackSelector trackSelector = new TrackSelector(this, clock);
 
         PlayerBuilder pb = new PlayerBuilder(this);
         Checks.checkState(!pb.built);
-        pb.trackSelectorSupplier = new TypedSupplier(21, at);
+        pb.trackSelectorSupplier = new TypedSupplier(21, trackSelector);
         Checks.checkState(!pb.built);
         pb.built = true;
 
@@ -156,44 +156,44 @@ public class PlayerActivity extends AppCompatActivity
             d = new SourceDetails(uri, null, drm, null, streamKeys, null, sessionTypes);
         }
         ClipSettings clip = new ClipSettings(a);
-        LiveSettings live = new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-        MediaEntry e = new MediaEntry("", clip, d, live, EntryMetadata.EMPTY, c);
+        LiveSettings live = new LiveSettings(Platform.TIME_UNSET, Platform.TIME_UNSET, Platform.TIME_UNSET, -Float.MAX_VALUE, -Float.MAX_VALUE);
+        MediaEntry entry = new MediaEntry("", clip, d, live, EntryMetadata.EMPTY, c);
 
         if(stream.contains(".m3u8"))
         {
-            HlsExtractors tww = new HlsExtractors(1, false);
-            HlsMediaSource.Factory df = new HlsMediaSource.Factory(dataSourceFactory);
-            df.b = tww;
-            df.h = true;
-            df.g = new LoadRetryPolicy(24);
+            HlsExtractors hlsExtractors = new HlsExtractors(1, false);
+            HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
+            hlsFactory.b = hlsExtractors;
+            hlsFactory.h = true;
+            hlsFactory.g = new LoadRetryPolicy(24);
             d.getClass();
-            PlaylistParserFactory hr = df.c;
-            List hl = d.streamKeys;
-            if(!hl.isEmpty())
+            PlaylistParserFactory parserFactory = hlsFactory.c;
+            List keys = d.streamKeys;
+            if(!keys.isEmpty())
             {
-                hr = new androidx.activity.result.a_2(hr, 12, hl);
+                parserFactory = new androidx.activity.result.a_2(parserFactory, 12, keys);
             }
-            HlsExtractorProvider st = df.b;
-            SessionManager rs = df.f.O(e);
-            TypedOption errorPolicy = df.g;
-            df.d.getClass();
-            ChunkDataFactory ew = df.a;
-            PlaylistTracker pw = new PlaylistTracker(ew, errorPolicy, hr);
-            boolean sux = df.h;
-            LoaderFactory tr = df.e;
-            long hio = df.j;
-            int hi = df.i;
-            mediaSource = new HlsSource(e, df.a, st, tr, rs, errorPolicy, pw, hio, sux, hi);
+            HlsExtractorProvider extractorProvider = hlsFactory.b;
+            SessionManager sessionManager = hlsFactory.f.O(entry);
+            TypedOption errorPolicy = hlsFactory.g;
+            hlsFactory.d.getClass();
+            ChunkDataFactory dataFactory = hlsFactory.a;
+            PlaylistTracker playlistTracker = new PlaylistTracker(dataFactory, errorPolicy, parserFactory);
+            boolean chunklessPreparation = hlsFactory.h;
+            LoaderFactory loaderFactory = hlsFactory.e;
+            long elapsedRealtimeOffset = hlsFactory.j;
+            int metadataType = hlsFactory.i;
+            mediaSource = new HlsSource(entry, hlsFactory.a, extractorProvider, loaderFactory, sessionManager, errorPolicy, playlistTracker, elapsedRealtimeOffset, chunklessPreparation, metadataType);
         }
         else if(stream.contains(".mp4"))
         {
             ContainerExtractors extractors = new ContainerExtractors();
             TypedSupplier extractorSupplier = new TypedSupplier(7, extractors);
             Object lock = new Object();
-            TypedOption dd = new TypedOption(24);
+            TypedOption errorPolicy = new TypedOption(24);
             d.getClass();
-            e.details.getClass();
-            DrmConfig drmConfig = e.details.drmConfig;
+            entry.details.getClass();
+            DrmConfig drmConfig = entry.details.drmConfig;
 
             SessionManager sessionManager;
             if(drmConfig != null && Platform.sdkInt >= 18)
@@ -214,32 +214,32 @@ public class PlayerActivity extends AppCompatActivity
                 sessionManager = SessionManager.UNSUPPORTED;
             }
 
-            mediaSource = new ProgressiveSource(e, dataSourceFactory, extractorSupplier, sessionManager, dd);
+            mediaSource = new ProgressiveSource(entry, dataSourceFactory, extractorSupplier, sessionManager, errorPolicy);
         }
         else if(stream.contains(".mpd"))
         {
-            DashMediaSource.Factory dff;
-            dff = new DashMediaSource.Factory(dataSourceFactory);
+            DashMediaSource.Factory dashFactory;
+            dashFactory = new DashMediaSource.Factory(dataSourceFactory);
             d.getClass();
             ManifestParser manifestParser = new ManifestParser();
-            List sf = d.streamKeys;
+            List keys = d.streamKeys;
             Parser parser;
-            if(!sf.isEmpty())
+            if(!keys.isEmpty())
             {
-                parser = new L1_2(manifestParser, sf, 29, false);
+                parser = new L1_2(manifestParser, keys, 29, false);
             }
             else
             {
                 parser = manifestParser;
             }
-            SessionManager meer = dff.c.O(e);
-            TypedOption DD = dff.e;
-            long hio = dff.g;
-            LoaderFactory jh = dff.d;
-            long hoi = dff.f;
-            SourceFactory sourceFactory = dff.b;
-            ChunkDataFactory ha = dff.a;
-            mediaSource = new DashSource(e, sourceFactory, parser, ha, jh, meer, DD, hoi, hio);
+            SessionManager sessionManager = dashFactory.c.O(entry);
+            TypedOption errorPolicy = dashFactory.e;
+            long offsetOverride = dashFactory.g;
+            LoaderFactory loaderFactory = dashFactory.d;
+            long fallbackOffset = dashFactory.f;
+            SourceFactory sourceFactory = dashFactory.b;
+            ChunkDataFactory dataFactory = dashFactory.a;
+            mediaSource = new DashSource(entry, sourceFactory, parser, dataFactory, loaderFactory, sessionManager, errorPolicy, fallbackOffset, offsetOverride);
         }
 
         if(mediaSource == null)
@@ -259,7 +259,7 @@ public class PlayerActivity extends AppCompatActivity
         // Replace the playlist with the single media source and start playback
         PlayerEngine players = this.player;
         players.checkThread();
-        List akh = Collections.singletonList(mediaSource);
+        List sources = Collections.singletonList(mediaSource);
         players.checkThread();
         players.checkThread();
         players.currentIndex(players.playbackState);
@@ -299,32 +299,32 @@ public class PlayerActivity extends AppCompatActivity
         }
 
         final ArrayList list = new ArrayList();
-        for(int j = 0; j < akh.size(); ++j)
+        for(int j = 0; j < sources.size(); ++j)
         {
-            final SourceBase mediaSource2 = (SourceBase) akh.get(j);
+            final SourceBase mediaSource2 = (SourceBase) sources.get(j);
             final SourceHolder mediaSourceHolder = new SourceHolder(mediaSource2, players.lazyPreparation);
             list.add(mediaSourceHolder);
-            final Object b4 = mediaSourceHolder.uid;
-            SourceTimeline nlx = mediaSourceHolder.source.timeline;
-            entries.add(j, new SourceEntry(b4, nlx));
+            final Object uid = mediaSourceHolder.uid;
+            SourceTimeline sourceTimeline = mediaSourceHolder.source.timeline;
+            entries.add(j, new SourceEntry(uid, sourceTimeline));
         }
         players.shuffleOrder = players.shuffleOrder.withSize(list.size());
         final PlaylistTimeline timeline2 = new PlaylistTimeline(entries, players.shuffleOrder);
-        boolean p3 = timeline2.isEmpty();
-        final int d2 = timeline2.windowCount;
-        if(!p3 && -1 >= d2)
+        boolean empty = timeline2.isEmpty();
+        final int windowCount = timeline2.windowCount;
+        if(!empty && -1 >= windowCount)
         {
             throw new InvalidSeekException();
         }
-        int b7 = timeline2.firstIndex(players.shuffleEnabled);
-        final PlaybackState n2 = players.maskTimeline(players.playbackState, timeline2, players.maskPosition(timeline2, b7, -9223372036854775807L));
-        final int currentState = n2.state;
+        int firstIndex = timeline2.firstIndex(players.shuffleEnabled);
+        final PlaybackState masked = players.maskTimeline(players.playbackState, timeline2, players.maskPosition(timeline2, firstIndex, Platform.TIME_UNSET));
+        final int currentState = masked.state;
         int maskedState;
-        if(b7 == -1 || currentState == 1)
+        if(firstIndex == -1 || currentState == 1)
         {
             maskedState = currentState;
         }
-        else if(timeline2.isEmpty() || b7 >= d2)
+        else if(timeline2.isEmpty() || firstIndex >= windowCount)
         {
             maskedState = 4;
         }
@@ -332,9 +332,9 @@ public class PlayerActivity extends AppCompatActivity
         {
             maskedState = 2;
         }
-        final PlaybackState f = n2.withState(maskedState);
-        long hook = Platform.toMillis(-9223372036854775807L);
-        players.internal.handler.obtain(17, new PlaylistUpdate(list, players.shuffleOrder, b7, hook)).send();
+        final PlaybackState f = masked.withState(maskedState);
+        long positionMs = Platform.toMillis(Platform.TIME_UNSET);
+        players.internal.handler.obtain(17, new PlaylistUpdate(list, players.shuffleOrder, firstIndex, positionMs)).send();
         final boolean periodChanged = !players.playbackState.periodId.uid.equals(f.periodId.uid) && !players.playbackState.timeline.isEmpty();
         players.updateState(f, 0, 1, periodChanged, 4, players.positionOf(f), -1, false);
 

@@ -54,7 +54,7 @@ public class PlayerWebActivity extends AppCompatActivity
         this.setContentView(R.layout.activity_playerweb);
 
         this.webView = this.findViewById(R.id.webView);
-        this.progressBar = this.findViewById(2131362248);
+        this.progressBar = this.findViewById(R.id.webProgressBar);
         if(this.webView == null)
         {
             this.webView = this.findViewById(R.id.webView);
