@@ -31,7 +31,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.TreeMap;
 
 public class MainActivity extends AppCompatActivity
@@ -67,7 +66,6 @@ public class MainActivity extends AppCompatActivity
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0, 0xFFFF0000, 0});
         lv.setDivider(gd);
         lv.setDividerHeight(1);
-        lv.setTextFilterEnabled(true);
         lv.setOnItemClickListener(new ChannelClickListener(this));
 
         // Load the channel list
@@ -80,7 +78,6 @@ public class MainActivity extends AppCompatActivity
         {
             // Keep the empty list if the channels cannot be read
         }
-        Objects.toString(r);
 
         // Sort HashList
         NameComparator comp = new NameComparator(0);
@@ -93,8 +90,8 @@ public class MainActivity extends AppCompatActivity
         r = new ArrayList(sorted.values());
 
         String[] keys = new String[]{"icon", "name", "stream", "liveOrWeb"};
-        int[] colees = new int[]{R.id.channelIcon, R.id.channelName, R.id.channelStream, R.id.channelLiveOrWeb};
-        this.adapter = new SimpleAdapter(this, r, R.layout.layout_lv_view, keys, colees);
+        int[] viewIds = new int[]{R.id.channelIcon, R.id.channelName, R.id.channelStream, R.id.channelLiveOrWeb};
+        this.adapter = new SimpleAdapter(this, r, R.layout.layout_lv_view, keys, viewIds);
         lv.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
 
