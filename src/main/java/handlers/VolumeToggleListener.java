@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import mobi.prirafen.localtvaustria.PlayerActivity;
+import mobi.prirafen.localtvaustria.R;
 
 public class VolumeToggleListener implements View.OnClickListener
 {
@@ -27,6 +28,6 @@ public class VolumeToggleListener implements View.OnClickListener
     {
         this.boosted[0] = !this.boosted[0];
         this.activity.player.setVolume(this.boosted[0] ? BOOSTED : NORMAL);
-        this.button.setImageResource(this.boosted[0] ? android.R.drawable.ic_media_ff : android.R.drawable.ic_lock_silent_mode_off);
+        this.button.setImageResource(this.boosted[0] ? R.drawable.volume_boost : R.drawable.volume_normal);
     }
 }

@@ -73,10 +73,10 @@ public class PlayerActivityTest
         ImageView button = activity.findViewById(R.id.volumeboost);
         button.performClick();
         assertEquals(2f, activity.player.volume, 0f);
-        assertEquals(android.R.drawable.ic_media_ff, Shadows.shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.volume_boost, Shadows.shadowOf(button.getDrawable()).getCreatedFromResId());
         button.performClick();
         assertEquals(1f, activity.player.volume, 0f);
-        assertEquals(android.R.drawable.ic_lock_silent_mode_off, Shadows.shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.volume_normal, Shadows.shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 
     @Test
